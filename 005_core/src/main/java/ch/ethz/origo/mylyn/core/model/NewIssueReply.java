@@ -1,0 +1,4 @@
+package ch.ethz.origo.mylyn.core.model;
+
+public class NewIssueReply {
+}
