@@ -16,7 +16,7 @@ import javax.xml.ws.WebServiceFeature;
 @WebServiceClient(name = "UserDataImplService", targetNamespace = "http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/", wsdlLocation = "file:/C:/Users/devuser/Documents/Škola/JERPA/EDEDClient/wsdl/service.wsdl")
 public class UserDataImplService extends Service {
 
-	private final static URL USERDATAIMPLSERVICE_WSDL_LOCATION;
+	public final static URL WSDL_LOCATION;
 	private final static Logger logger = Logger
 			.getLogger(UserDataImplService.class.getName());
 
@@ -30,7 +30,7 @@ public class UserDataImplService extends Service {
 			logger.warning("Failed to create URL for the wsdl Location: 'file:/C:/Users/devuser/Documents/Škola/JERPA/EDEDClient/wsdl/service.wsdl', retrying as a local file");
 			logger.warning(e.getMessage());
 		}
-		USERDATAIMPLSERVICE_WSDL_LOCATION = url;
+		WSDL_LOCATION = url;
 	}
 
 	public UserDataImplService(URL wsdlLocation, QName serviceName) {
@@ -38,7 +38,7 @@ public class UserDataImplService extends Service {
 	}
 
 	public UserDataImplService() {
-		super(USERDATAIMPLSERVICE_WSDL_LOCATION, new QName(
+		super(WSDL_LOCATION, new QName(
 				"http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/",
 				"UserDataImplService"));
 	}

@@ -1,0 +1,45 @@
+package ch.ethz.origo.jerpa.ededclient.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for isServiceAvailableResponse complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="isServiceAvailableResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://www.w3.org/2001/XMLSchema}boolean"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "isServiceAvailableResponse", propOrder = { "_return" })
+public class IsServiceAvailableResponse {
+
+	@XmlElement(name = "return")
+	protected boolean _return;
+
+	public boolean isReturn() {
+		return _return;
+	}
+
+	public void setReturn(boolean value) {
+		this._return = value;
+	}
+
+}
