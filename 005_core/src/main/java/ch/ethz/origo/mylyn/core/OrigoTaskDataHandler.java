@@ -5,6 +5,7 @@ import ch.ethz.origo.mylyn.core.model.IssueRevision;
 import ch.ethz.origo.mylyn.core.model.OrigoIssue;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -370,6 +371,15 @@ public class OrigoTaskDataHandler extends AbstractTaskDataHandler {
 
 		String type = data.getAttributeValue(Attribute.TYPE.getOrigoKey());
 		issue.setTaskKind(type);
+	}
+
+
+	/**
+	 * Origo issues have no sub-tasks.
+	 */
+	@Override
+	public Set<String> getSubTaskIds(RepositoryTaskData taskData) {
+		return Collections.emptySet();
 	}
 
 

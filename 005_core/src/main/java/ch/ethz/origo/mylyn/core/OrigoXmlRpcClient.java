@@ -74,7 +74,8 @@ public class OrigoXmlRpcClient {
 		projectName = OrigoUtils.getProjectFromRepositoryUrl(repository.getUrl());		
 		XmlRpcClientConfigImpl config = new XmlRpcClientConfigImpl();
 		try {
-			config.setServerURL(new URL(XMLRPC_URL));
+			String xmlRpcUrl = repository.getProperty("xmlrpc-url");
+			config.setServerURL(new URL(OrigoUtils.isEmpty(xmlRpcUrl) ? XMLRPC_URL : xmlRpcUrl));
 			xmlRpcClient = new XmlRpcClient();
 			xmlRpcClient.setConfig(config);		
 			StatusHandler.log(OrigoUtils.createOkStatus("'init': Origo XMLRPCClient initialized for project '" + 
@@ -204,7 +205,7 @@ public class OrigoXmlRpcClient {
 				StatusHandler.log(status);
 			} else {
 				IStatus status = OrigoUtils.createErrorStatus(e);
-				StatusHandler.fail(status);						
+				StatusHandler.fail(e, status.getMessage(), true);						
 			}
 			throw e;
 		}
@@ -526,7 +527,7 @@ public class OrigoXmlRpcClient {
 		} catch (XmlRpcClientException e) {
 			IStatus status = OrigoUtils.createErrorStatus(e, 
 					"XML-RPC failure: " + e.getMessage());
-			StatusHandler.fail(status);			
+			StatusHandler.fail(e, status.getMessage(), true);			
 		} catch (XmlRpcException e) {
 			if (e.code == 0) {
 				IStatus status = OrigoUtils.createErrorStatus(e, 
@@ -568,7 +569,7 @@ public class OrigoXmlRpcClient {
 			IStatus status = OrigoUtils.createErrorStatus(e1,
 					 "could not fetch project id for project "
 					 + projectName);
-			StatusHandler.fail(status);						
+			StatusHandler.fail(e1, status.getMessage(), true);						
 		}		
 		String statusPrefix = "status::";
 		String priorityPrefix = "priority::";

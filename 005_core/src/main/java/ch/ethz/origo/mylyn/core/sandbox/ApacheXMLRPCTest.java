@@ -13,6 +13,7 @@ public class ApacheXMLRPCTest {
   private static XmlRpcClientConfigImpl configInternal = new XmlRpcClientConfigImpl();
   private static XmlRpcClientConfigImpl config = new XmlRpcClientConfigImpl();
   private static XmlRpcClient client = new XmlRpcClient();
+  private static final String SERVER = System.getProperty("origo.server", "http://10.211.55.5");
 
   private static String USER_KEY = SecretData.USER_KEY;
   private static String APPLICATION_KEY = SecretData.APPLICATION_KEY;
@@ -31,9 +32,9 @@ public class ApacheXMLRPCTest {
     System.out.println(substring);
 
     try {
-      configInternal.setServerURL(new URL("http://10.211.55.5/internal_api/xmlrpc"));
+      configInternal.setServerURL(new URL(SERVER + "/internal_api/xmlrpc"));
       configInternal.setConnectionTimeout(999999);
-      config.setServerURL(new URL("http://10.211.55.5/api/xmlrpc"));
+      config.setServerURL(new URL(SERVER + "/api/xmlrpc"));
       config.setConnectionTimeout(999999);
       client.setConfig(config);
 
