@@ -1,11 +1,12 @@
 package ch.ethz.origo.mylyn.core.model;
 
 import org.eclipse.mylyn.tasks.core.AbstractRepositoryQuery;
+import org.eclipse.mylyn.tasks.core.IRepositoryQuery;
 
 /**
  * Query used to fetch issues.
  */
-public class OrigoRepositoryQuery extends AbstractRepositoryQuery {
+public class OrigoRepositoryQuery extends AbstractRepositoryQuery implements IRepositoryQuery {
 	private OrigoSearch search;
 	
 	/**
@@ -33,6 +34,15 @@ public class OrigoRepositoryQuery extends AbstractRepositoryQuery {
 		setOrigoSearch(search);
 	}
 	
+	/**
+	 * Sets the query's title, its summary.
+	 * 
+	 * @param summary the title of the query
+	 */
+	public void setSummary(String summary) {
+		setHandleIdentifier(summary);
+	}
+
 	public String getRepositoryKind() {
 		return "origo";
 	}

@@ -55,6 +55,16 @@ public class OrigoSearch {
 		searchCriteria.put(fieldName, fieldValue);
 	}
 	
+	/**
+	 * Returns the value of a search criterion, or <code>null</code> if it is not set.
+	 * 
+	 * @param fieldName the name of the search field
+	 * @return the value of the search field
+	 */
+	public String getSearchCriterion(String fieldName) {
+		return searchCriteria.get(fieldName);
+	}
+
 	public Map<String, String> getSearchCriteria() {
 		return this.searchCriteria;
 	}

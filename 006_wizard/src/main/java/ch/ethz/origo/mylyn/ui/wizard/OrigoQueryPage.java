@@ -2,7 +2,7 @@ package ch.ethz.origo.mylyn.ui.wizard;
 
 import ch.ethz.origo.mylyn.core.OrigoUtils;
 import ch.ethz.origo.mylyn.core.model.OrigoSearch;
-import ch.ethz.origo.mylyn.core.model.Status;
+import ch.ethz.origo.mylyn.core.model.OrigoIssue.Status;
 import ch.ethz.origo.mylyn.ui.OrigoUiPlugin;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.mylyn.tasks.core.IRepositoryQuery;
-import org.eclipse.mylyn.tasks.core.ITask;
+import org.eclipse.mylyn.tasks.core.AbstractTask;
 import org.eclipse.mylyn.tasks.core.TaskRepository;
 import org.eclipse.mylyn.tasks.ui.wizards.AbstractRepositoryQueryPage;
 import org.eclipse.swt.SWT;
@@ -205,7 +205,7 @@ public class OrigoQueryPage extends AbstractRepositoryQueryPage {
 		priorityCombo = new Combo(parent, SWT.NONE);
 		priorityCombo.setLayoutData(new GridData(GridData.FILL, SWT.CENTER, true, false));
 		priorityCombo.add("");
-		for(ITask.PriorityLevel priority : ITask.PriorityLevel.values()) {
+		for(AbstractTask.PriorityLevel priority : AbstractTask.PriorityLevel.values()) {
 			priorityCombo.add(priority.getDescription());
 		}
 
@@ -281,7 +281,7 @@ public class OrigoQueryPage extends AbstractRepositoryQueryPage {
 	}
 
 	public void saveState() {
-		String repoId = new StringBuilder(".").append(getTaskRepository().getRepositoryUrl()).toString();
+		String repoId = new StringBuilder(".").append(getTaskRepository().getUrl()).toString();
 		IDialogSettings settings = getDialogSettings();
 		settings.put(new StringBuilder(SEARCH_URL_ID).append(repoId).toString(), 
 				getOrigoSearch().toQueryString());
@@ -296,7 +296,7 @@ public class OrigoQueryPage extends AbstractRepositoryQueryPage {
 	}
 
 	public void applyTo(IRepositoryQuery query) {
-		query.setUrl(getQueryUrl(getTaskRepository().getRepositoryUrl()));
+		query.setUrl(getQueryUrl(getTaskRepository().getUrl()));
 		query.setSummary(getQueryTitle());
 	}
 

@@ -107,7 +107,7 @@ public class OrigoRepositorySettingsPage extends AbstractRepositorySettingsPage 
 		public OrigoSettingsValidator(TaskRepository taskRepository) {
 			repository = taskRepository;
 			userKey = getPassword();
-			serverUrl = taskRepository.getRepositoryUrl();
+			serverUrl = taskRepository.getUrl();
 			userName = taskRepository.getUserName();
 		}
 
