@@ -40,12 +40,6 @@ public abstract class AbstractRepositorySettingsPage extends WizardPage {
 
 	private final TaskRepository repository;
 
-	private boolean needsAnonymousLogin = true;
-
-	private boolean needsEncoding = true;
-
-	private boolean needsTimeZone = true;
-
 	public AbstractRepositorySettingsPage(String title, String description, TaskRepository taskRepository) {
 		super(title);
 		setTitle(title);
@@ -133,16 +127,15 @@ public abstract class AbstractRepositorySettingsPage extends WizardPage {
 		return repositoryPasswordEditor.getStringValue();
 	}
 
+	// Mylyn shows anonymous login, encoding and time zone fields where a connector needs them;
+	// this stand-in shows none of them, as for a connector that needs none.
 	public void setNeedsAnonymousLogin(boolean needsAnonymousLogin) {
-		this.needsAnonymousLogin = needsAnonymousLogin;
 	}
 
 	public void setNeedsEncoding(boolean needsEncoding) {
-		this.needsEncoding = needsEncoding;
 	}
 
 	public void setNeedsTimeZone(boolean needsTimeZone) {
-		this.needsTimeZone = needsTimeZone;
 	}
 
 	@Override
