@@ -2,6 +2,7 @@ package ch.ethz.origo.mylyn.ui.wizard;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -10,11 +11,17 @@ import java.util.List;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.jface.dialogs.IDialogSettings;
+import org.eclipse.jface.wizard.Wizard;
+import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.mylyn.tasks.core.QueryHitCollector;
+import org.eclipse.mylyn.tasks.core.RepositoryTemplate;
 import org.eclipse.mylyn.tasks.core.TaskRepository;
+import org.eclipse.search.ui.ISearchPageContainer;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -131,6 +138,28 @@ class OrigoPagesTest {
 	}
 
 	@Test
+	void choosingTheTemplateFillsUrlAndLabel() {
+		OrigoRepositorySettingsPage page = new OrigoRepositorySettingsPage(OrigoConnectorExample.setUp(xmlRpcUrl,
+				"otherproject", "alice", KEY));
+		OrigoCorePlugin.getDefault().getConnector().addTemplate(new RepositoryTemplate("Origo: myproject",
+				"http://myproject.origo.ethz.ch", null, null, null, null, null, null, false, false));
+		Wizard wizard = new Wizard() {
+			@Override
+			public boolean performFinish() {
+				return true;
+			}
+		};
+		wizard.addPage(page);
+		new WizardDialog(shell, wizard).create();
+		set(page.getControl(), "Label:", "my label");
+		Combo server = (Combo) field(page.getControl(), "Server:");
+		server.select(server.indexOf("Origo: myproject"));
+		server.notifyListeners(SWT.Selection, new Event());
+		assertEquals("http://myproject.origo.ethz.ch", page.getServerUrl());
+		assertEquals("Origo: myproject", ((Text) field(page.getControl(), "Label:")).getText());
+	}
+
+	@Test
 	void queryPageBuildsTheUrlAndRestoresAnExistingQuery() {
 		TaskRepository repository = OrigoConnectorExample.setUp(xmlRpcUrl, "myproject", "alice", KEY);
 		OrigoQueryPage page = new OrigoQueryPage(repository);
@@ -154,11 +183,20 @@ class OrigoPagesTest {
 		assertEquals("closed", ((Combo) field(edit.getControl(), "Status:")).getText());
 		assertEquals("High", ((Combo) field(edit.getControl(), "Priority:")).getText());
 		assertEquals("", ((Text) field(edit.getControl(), "Assignee:")).getText());
+	}
 
-		edit.saveState();
+	@Test
+	void queryPageInTheSearchDialogSavesItsCriteria() {
+		TaskRepository repository = OrigoConnectorExample.setUp(xmlRpcUrl, "myproject", "alice", KEY);
+		OrigoQueryPage page = new OrigoQueryPage(repository);
+		page.setContainer(new ISearchPageContainer() {
+		});
+		page.createControl(shell);
+		assertThrows(AssertionError.class, () -> field(page.getControl(), "Query Title:"));
+		set(page.getControl(), "Tags:", "ui");
+		assertTrue(page.performAction());
 		IDialogSettings settings = OrigoUiPlugin.getDefault().getDialogSettings().getSection("OrigoSearchPage");
-		assertEquals(url.substring(url.indexOf("&")).length(),
-				settings.get("OrigoSearchPage.SEARCHURL." + repository.getUrl()).length());
+		assertEquals("&tags=ui", settings.get("OrigoSearchPage.SEARCHURL." + repository.getUrl()));
 	}
 
 	@Test

@@ -2,13 +2,16 @@
  * EXAMPLE doing the host's part for the Origo pages: Eclipse/Mylyn would open them in its
  * repository and query wizards. This main opens, in a real SWT window, the repository settings
  * page (Finish applies it to the repository), then the query page for a new query and for the
- * existing one (Finish applies it to the query, which the connector then runs).
+ * existing one (Finish applies it to the query, which the connector then runs), then the query
+ * page in a Search dialog (Search saves its criteria and runs a query made from it).
  *
  * Arguments: XML-RPC URL, project name, user name, user key.
  */
 package ch.ethz.origo.mylyn.host;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardDialog;
@@ -16,7 +19,11 @@ import org.eclipse.mylyn.tasks.core.AbstractTask;
 import org.eclipse.mylyn.tasks.core.QueryHitCollector;
 import org.eclipse.mylyn.tasks.core.RepositoryTemplate;
 import org.eclipse.mylyn.tasks.core.TaskRepository;
+import org.eclipse.search.ui.ISearchPageContainer;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
 
 import ch.ethz.origo.mylyn.core.OrigoCorePlugin;
 import ch.ethz.origo.mylyn.core.OrigoRepositoryConnector;
@@ -78,6 +85,43 @@ public class OrigoWizardExample {
 			editQueryPage.applyTo(query);
 			run(connector, repository, query);
 		}));
+
+		// as Eclipse's Search dialog shows the page: its container is set before the page is created
+		OrigoQueryPage searchPage = new OrigoQueryPage(repository);
+		searchPage.setContainer(new ISearchPageContainer() {
+		});
+		new Dialog((Shell) null) {
+			@Override
+			protected void configureShell(Shell shell) {
+				super.configureShell(shell);
+				shell.setText("Search");
+			}
+
+			@Override
+			protected Control createDialogArea(Composite parent) {
+				Composite area = (Composite) super.createDialogArea(parent);
+				searchPage.createControl(area);
+				return area;
+			}
+
+			@Override
+			protected void createButtonsForButtonBar(Composite parent) {
+				createButton(parent, IDialogConstants.OK_ID, "Search", true);
+				createButton(parent, IDialogConstants.CANCEL_ID, IDialogConstants.CANCEL_LABEL, false);
+			}
+
+			@Override
+			protected void okPressed() {
+				if (searchPage.performAction()) {
+					OrigoRepositoryQuery searchQuery = new OrigoRepositoryQuery(repository.getUrl(), "", "");
+					searchPage.applyTo(searchQuery);
+					run(connector, repository, searchQuery);
+					System.out.println("saved criteria " + searchPage.getDialogSettings().get(
+							"OrigoSearchPage.SEARCHURL." + repository.getUrl()));
+				}
+				super.okPressed();
+			}
+		}.open();
 		display.dispose();
 	}
 

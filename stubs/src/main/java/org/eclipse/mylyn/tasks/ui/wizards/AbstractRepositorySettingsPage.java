@@ -1,6 +1,6 @@
 /*
  * STAND-IN for Mylyn 3's AbstractRepositorySettingsPage (tasks UI, not served): a JFace wizard
- * page with a server URL combo filled with the connector's templates, label, user name and
+ * page with a server URL combo listing the labels of the connector's templates, label, user name and
  * password fields, the connector's additional controls, and a Validate button that runs the
  * connector's validator on a repository made from the fields.
  */
@@ -104,10 +104,10 @@ public abstract class AbstractRepositorySettingsPage extends WizardPage {
 		return TasksUiPlugin.getRepositoryManager().getRepositoryConnector(getConnectorKind());
 	}
 
-	/** Adds the URL of each of the connector's repository templates to the server combo. */
+	/** Adds the label of each of the connector's repository templates to the server combo. */
 	protected void addRepositoryTemplatesToServerUrlCombo() {
 		for (RepositoryTemplate template : getConnector().getTemplates()) {
-			serverUrlCombo.add(template.repositoryUrl);
+			serverUrlCombo.add(template.label);
 		}
 	}
 
