@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.xml.namespace.QName;
+import javax.xml.ws.BindingProvider;
 import javax.xml.ws.Endpoint;
 
 import org.junit.jupiter.api.AfterAll;
@@ -23,6 +24,7 @@ import cz.zcu.kiv.eegdatabase.webservices.dataDownload.UserDataImpl;
 class UserDataServiceTest {
 
 	private static final File DATA = new File("stubs/eegdatabase-data");
+	private static String address;
 	private static Endpoint endpoint;
 	private static UserDataService port;
 
@@ -32,7 +34,7 @@ class UserDataServiceTest {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			free = socket.getLocalPort();
 		}
-		String address = "http://localhost:" + free + "/eegdatabase/UserDataService";
+		address = "http://localhost:" + free + "/eegdatabase/UserDataService";
 		endpoint = Endpoint.publish(address, new UserDataImpl(DATA));
 		port = new UserDataImplService(new URL(address + "?wsdl"), new QName(
 				"http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/", "UserDataImplService")).getUserDataImplPort();
@@ -66,6 +68,13 @@ class UserDataServiceTest {
 	void downloadsAFileByteForByte() throws Exception {
 		byte[] expected = Files.readAllBytes(new File(DATA, "0/oddball.vmrk").toPath());
 		assertArrayEquals(expected, port.downloadFile(1).getInputStream().readAllBytes());
+	}
+
+	@Test
+	void defaultServiceReadsTheShippedWsdl() {
+		UserDataService defaultPort = new UserDataImplService().getUserDataImplPort();
+		((BindingProvider) defaultPort).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, address);
+		assertTrue(defaultPort.isServiceAvailable());
 	}
 
 	@Test

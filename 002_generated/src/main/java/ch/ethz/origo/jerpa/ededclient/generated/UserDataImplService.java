@@ -13,7 +13,7 @@ import javax.xml.ws.WebServiceFeature;
 /**
  * Web service client for the UserDataImplService.
  */
-@WebServiceClient(name = "UserDataImplService", targetNamespace = "http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/", wsdlLocation = "file:/C:/Users/devuser/Documents/Škola/JERPA/EDEDClient/wsdl/service.wsdl")
+@WebServiceClient(name = "UserDataImplService", targetNamespace = "http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/", wsdlLocation = "service.wsdl")
 public class UserDataImplService extends Service {
 
 	public final static URL WSDL_LOCATION;
@@ -24,10 +24,10 @@ public class UserDataImplService extends Service {
 		URL url = null;
 		try {
 			URL baseUrl;
-			baseUrl = UserDataImplService.class.getResource(".");
-			url = new URL(baseUrl, "file:/C:/Users/devuser/Documents/Škola/JERPA/EDEDClient/wsdl/service.wsdl");
+			baseUrl = UserDataImplService.class.getResource("service.wsdl");
+			url = new URL(baseUrl, "service.wsdl");
 		} catch (MalformedURLException e) {
-			logger.warning("Failed to create URL for the wsdl Location: 'file:/C:/Users/devuser/Documents/Škola/JERPA/EDEDClient/wsdl/service.wsdl', retrying as a local file");
+			logger.warning("Failed to create URL for the wsdl Location: 'service.wsdl', retrying as a local file");
 			logger.warning(e.getMessage());
 		}
 		WSDL_LOCATION = url;

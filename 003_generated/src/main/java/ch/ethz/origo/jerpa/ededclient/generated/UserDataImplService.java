@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "UserDataImplService", targetNamespace = "http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/", wsdlLocation = "file:///home/devuser/Development/JERPA/EDEDClient/wsdl/service.wsdl")
+@WebServiceClient(name = "UserDataImplService", targetNamespace = "http://dataDownload.webservices.eegdatabase.kiv.zcu.cz/", wsdlLocation = "service.wsdl")
 public class UserDataImplService
         extends Service {
 
@@ -23,10 +23,10 @@ public class UserDataImplService
             URL baseUrl;
 
 
-            baseUrl = ch.ethz.origo.jerpa.ededclient.generated.UserDataImplService.class.getResource(".");
-            url = new URL(baseUrl, "file:///home/devuser/Development/JERPA/EDEDClient/wsdl/service.wsdl");
+            baseUrl = ch.ethz.origo.jerpa.ededclient.generated.UserDataImplService.class.getResource("service.wsdl");
+            url = new URL(baseUrl, "service.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:///home/devuser/Development/JERPA/EDEDClient/wsdl/service.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: 'service.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         USERDATAIMPLSERVICE_WSDL_LOCATION = url;
