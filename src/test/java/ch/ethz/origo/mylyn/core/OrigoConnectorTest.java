@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,6 +17,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -32,6 +35,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ch.ethz.origo.api.OrigoApiServer;
+import ch.ethz.origo.mylyn.core.model.IssueRevision;
 import ch.ethz.origo.mylyn.core.model.OrigoIssue;
 import ch.ethz.origo.mylyn.core.model.OrigoRepositoryQuery;
 import ch.ethz.origo.mylyn.core.model.OrigoSearch;
@@ -247,6 +251,26 @@ public class OrigoConnectorTest {
 	}
 
 	@Test
+	void unreadableResponseIsAnOrigoException() throws Exception {
+		HttpServer notXmlRpc = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		notXmlRpc.createContext("/", exchange -> {
+			byte[] body = "not XML-RPC".getBytes();
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		notXmlRpc.start();
+		try {
+			OrigoXmlRpcClient client = new OrigoXmlRpcClient(OrigoConnectorExample.setUp("http://localhost:"
+					+ notXmlRpc.getAddress().getPort() + "/api/xmlrpc", "myproject", "alice", ALICE_KEY));
+			assertFalse(client.isValidUserKey());
+			assertThrows(OrigoException.class, client::getUserName);
+		} finally {
+			notXmlRpc.stop(0);
+		}
+	}
+
+	@Test
 	void nonNumericOrUnknownIdIsACoreException() {
 		assertThrows(CoreException.class, () -> handler.getTaskData(repository, "abc", MONITOR));
 		assertThrows(CoreException.class, () -> handler.getTaskData(repository, "9999", MONITOR));
@@ -269,6 +293,16 @@ public class OrigoConnectorTest {
 		assertThrows(IllegalArgumentException.class, () -> OrigoUtils.getProjectFromRepositoryUrl(" "));
 		assertEquals(Arrays.asList("tag 1", "tag 2"), OrigoUtils.parseTagSequence("tag 1, tag 2,,"));
 		assertEquals("a, b", OrigoUtils.convertTagsToString(Arrays.asList("a", "b")));
+	}
+
+	@Test
+	void revisionMadeWithoutTagsTakesTags() {
+		IssueRevision revision = new IssueRevision("bob", "Looked at it");
+		revision.addTag("ui");
+		revision.setAssignedTag("alice");
+		assertEquals("alice", revision.getAssignedTag());
+		assertEquals(Arrays.asList("ui", "assigned::alice"), revision.getTags());
+		assertTrue(revision.toString().contains("tags: ui, assigned::alice"));
 	}
 
 	private static List<String> sorted(String... ids) {

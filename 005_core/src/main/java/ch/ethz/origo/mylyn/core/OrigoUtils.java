@@ -37,7 +37,7 @@ public class OrigoUtils {
 			start = "http://".length();
 		}
 		end = serverUrl.indexOf(".origo.ethz.ch");
-		if (end >= 0 && start >= 0) {
+		if (end > start && start >= 0) {
 			projectName = serverUrl.substring(start, end);
 		} else {
 			StatusHandler.displayStatus("Origo Error", OrigoUtils.createErrorStatus("Invalid repository URL specified."));

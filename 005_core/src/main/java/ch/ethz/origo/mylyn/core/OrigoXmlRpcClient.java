@@ -528,6 +528,7 @@ public class OrigoXmlRpcClient {
 			IStatus status = OrigoUtils.createErrorStatus(e, 
 					"XML-RPC failure: " + e.getMessage());
 			StatusHandler.fail(e, status.getMessage(), true);			
+			throw new OrigoException(status.getMessage(), e);
 		} catch (XmlRpcException e) {
 			if (e.code == 0) {
 				IStatus status = OrigoUtils.createErrorStatus(e, 

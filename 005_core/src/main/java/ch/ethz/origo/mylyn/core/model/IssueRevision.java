@@ -26,6 +26,7 @@ public class IssueRevision {
 	}
 	
 	public IssueRevision(String userName, String text) {
+		this();
 		this.userName = userName;
 		this.text = text;
 	}

@@ -167,7 +167,7 @@ public class OrigoIssue extends AbstractTask {
 	 *     tag is present
 	 */
 	public Status getStatus() {
-		return getLatestRevision().getStatusTag();
+		return getLatestRevision() == null ? null : getLatestRevision().getStatusTag();
 	}
 
 	/**
@@ -196,7 +196,7 @@ public class OrigoIssue extends AbstractTask {
 	 * @return the name of the user this issue is assigned to
 	 */
 	public String getAssignee() {
-		return getLatestRevision().getAssignedTag();
+		return getLatestRevision() == null ? null : getLatestRevision().getAssignedTag();
 	}
 
 	/**

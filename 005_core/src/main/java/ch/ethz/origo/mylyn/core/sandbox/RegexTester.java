@@ -33,8 +33,8 @@ public class RegexTester {
       start = m.end();
     }
 
-    // remainder after the last separator
-    if (start != 0) {
+    // remainder after the last separator (the whole sequence if there is none)
+    if (start < tagSequence.length()) {
       String match = tagSequence.substring(start, tagSequence.length());
 
       if (!"".equals(match.trim())) {
