@@ -17,7 +17,7 @@ class CallingContextTreeDocumentTest {
 	@Test
 	void parsesTheExampleDocumentValueByValue() throws Exception {
 		CallingContextTreeDocument doc = CallingContextTreeDocument.Factory
-				.parse(new File("001_ch/example/callingContextTree.xml"));
+				.parse(new File("example/callingContextTree.xml"));
 		CallingContextTree tree = doc.getCallingContextTree();
 		assertEquals(1230768000000L, tree.getStartTime());
 		assertEquals(42, tree.getStamp());
