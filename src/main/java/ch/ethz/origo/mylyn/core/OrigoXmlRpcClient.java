@@ -435,7 +435,7 @@ public class OrigoXmlRpcClient {
 		if (!tagList.isEmpty() && filterSpecialTags) {
 			for (int i = 0; i < OrigoIssue.SPECIAL_TAGS.length; i++) {
 				for (Iterator<String> iterator = tagList.iterator(); iterator.hasNext();) {
-					String tag = (String) iterator.next();
+					String tag = iterator.next();
 					if (tag.startsWith(OrigoIssue.SPECIAL_TAGS[i])) {
 						iterator.remove();
 					}
@@ -513,7 +513,7 @@ public class OrigoXmlRpcClient {
 		if (OrigoUtils.isEmpty(method) || params == null) {			
 			throw new IllegalArgumentException("Invalid call, method: " + method);
 		}
-		LinkedList<Object> paramsList = new LinkedList<Object>((Collection<Object> )Arrays.asList(params));
+		LinkedList<Object> paramsList = new LinkedList<Object>(Arrays.asList(params));
 		if (OrigoUtils.isEmpty(sessionId) && !"user.login_key".equals(method))  {
 			// log in first if there is no session yet
 			sessionId = loginWithKey(userKey);			
