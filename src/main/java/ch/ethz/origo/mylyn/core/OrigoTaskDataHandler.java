@@ -261,7 +261,7 @@ public class OrigoTaskDataHandler extends AbstractTaskDataHandler {
 		data.setAttributeValue(Attribute.CREATION_TIME.getOrigoKey(), Long.toString(OrigoUtils
 				.convertDateToTimestamp(issue.getCreationDate())));
 		data.setAttributeValue(Attribute.SUMMARY.getOrigoKey(), issue.getSummary());	
-		data.setAttributeValue(Attribute.DESCRIPTION.getOrigoKey(), issue.getDesription());
+		data.setAttributeValue(Attribute.DESCRIPTION.getOrigoKey(), issue.getDescription());
 		
 		attribute = factory.createAttribute(Attribute.STATUS.getTaskKey());
 		attribute.addOption(OrigoIssue.Status.CLOSED.toString(), OrigoIssue.Status.CLOSED.toString());

@@ -345,7 +345,7 @@ public class OrigoXmlRpcClient {
 		}
 		String tagSequence = OrigoUtils.convertTagsToString(getTagsForBackEnd(issue));
 		Object[] params = new Object[] { getProjectId(), issue.getSummary(), 
-				issue.getDesription(), tagSequence, issue.isPrivate() };		
+				issue.getDescription(), tagSequence, issue.isPrivate() };		
 		Integer projectIssueId = (Integer) call("issue.add", params);
 		if (projectIssueId < 1) { 
 			OrigoException e = new OrigoException
@@ -371,7 +371,7 @@ public class OrigoXmlRpcClient {
 		String tagSequence = OrigoUtils.convertTagsToString(getTagsForBackEnd(issue));		
 		int projectIssueId = Integer.parseInt(issue.getTaskKey());
 		Object[] params = new Object[] { getProjectId(), projectIssueId, 
-				issue.getSummary(), issue.getDesription(), 
+				issue.getSummary(), issue.getDescription(), 
 				tagSequence, issue.isPrivate() };
 		Boolean isOk = (Boolean) 
 		call("issue.update", params);

@@ -125,7 +125,7 @@ public class OrigoIssue extends AbstractTask {
 		return super.getTaskId();
 	}
 
-	public String getDesription() {
+	public String getDescription() {
 		IssueRevision body = revisions.get(0);
 		return body.getText();
 	}

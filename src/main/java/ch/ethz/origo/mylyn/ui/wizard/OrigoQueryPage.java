@@ -228,13 +228,13 @@ public class OrigoQueryPage extends AbstractRepositoryQueryPage {
 
 	/**
 	 * Constructs the query URL from the search field settings
-	 * @param repsitoryUrl the repository URL
+	 * @param repositoryUrl the repository URL
 	 * @return the query URL
 	 */
-	public String getQueryUrl(String repsitoryUrl) {
+	public String getQueryUrl(String repositoryUrl) {
 		OrigoSearch search = getOrigoSearch();
 		StringBuilder sb = new StringBuilder();
-		sb.append(repsitoryUrl);
+		sb.append(repositoryUrl);
 		sb.append("/search?type=mylyn"); //$NON-NLS-N$
 		sb.append(search.toQueryString());
 		return sb.toString();
