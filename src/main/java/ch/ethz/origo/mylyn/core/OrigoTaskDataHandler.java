@@ -325,7 +325,7 @@ public class OrigoTaskDataHandler extends AbstractTaskDataHandler {
 				TaskComment comment = new TaskComment(factory, data.getComments().size() + 1);
 				comment.setAttributeValue(RepositoryTaskAttribute.COMMENT_AUTHOR, revision.getUserName());
 				Date creationTime = revision.getCreationTime(); 
-				SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+				SimpleDateFormat formatter = new SimpleDateFormat(OrigoIssue.COMMENT_DATE_PATTERN, Locale.getDefault());
 				comment.setAttributeValue(RepositoryTaskAttribute.COMMENT_DATE, formatter.format(creationTime));
 				comment.setAttributeValue(RepositoryTaskAttribute.COMMENT_TEXT, revision.getText());
 				data.addComment(comment);
