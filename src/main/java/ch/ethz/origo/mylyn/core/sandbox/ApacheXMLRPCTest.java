@@ -51,10 +51,10 @@ public class ApacheXMLRPCTest {
     }
   }
 
-  public static Object call(String meth, Object... s) {
+  public static Object call(String method, Object... params) {
     Object returnValue = null;
     try {
-      returnValue = client.execute(meth, s);
+      returnValue = client.execute(method, params);
     } catch (XmlRpcException e) {
       String message = e.getMessage();
       if ("invalid_session".equals(message)) {
